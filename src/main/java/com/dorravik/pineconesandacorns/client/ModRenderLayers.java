@@ -1,9 +1,14 @@
 package com.dorravik.pineconesandacorns.client;
 
 import com.dorravik.pineconesandacorns.ModBlocks;
+import com.dorravik.pineconesandacorns.ModEntities;
+import com.dorravik.pineconesandacorns.ModMenus;
 
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -29,6 +34,8 @@ public final class ModRenderLayers {
             // see-through.
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.RESIN_TORCH.get(), RenderType.m_110463_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.RESIN_WALL_TORCH.get(), RenderType.m_110463_());
+            MenuScreens.m_96206_(ModMenus.JAM_TABLE_MENU.get(), JamTableScreen::new);
+            EntityRenderers.m_174036_(ModEntities.ACORN.get(), ThrownItemRenderer::new);
         });
     }
 }

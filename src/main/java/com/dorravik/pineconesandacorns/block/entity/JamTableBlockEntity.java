@@ -177,12 +177,12 @@ public class JamTableBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     /**
-     * Drops stay in slot order; the handler keeps its stacks, so callers are expected to remove
-     * the block afterwards.
+     * Drops stay in slot order, without the output preview, which the inputs still make; the
+     * handler keeps its stacks, so callers are expected to remove the block afterwards.
      */
     public void dropContents() {
         NonNullList<ItemStack> stacks = NonNullList.m_122780_(SLOT_COUNT, ItemStack.f_41583_);
-        for (int i = 0; i < SLOT_COUNT; i++) {
+        for (int i = 0; i < SLOT_OUTPUT; i++) {
             stacks.set(i, inventory.getStackInSlot(i));
         }
         if (f_58857_ != null) {

@@ -1,0 +1,5 @@
+// Stand-in for IDrawable: nothing is drawn here.
+package mezz.jei.api.gui.drawable;
+
+public interface IDrawable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for ThrownItemRenderer: draws nothing here.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.*;
+
+public class ThrownItemRenderer<T extends Entity> {
+    public ThrownItemRenderer(EntityRendererProvider.Context context) { }
+}

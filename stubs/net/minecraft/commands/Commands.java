@@ -1,0 +1,9 @@
+// Stand-in for Commands.
+package net.minecraft.commands;
+
+import com.mojang.brigadier.builder.*;
+
+public final class Commands {
+    private Commands() { }
+    public static LiteralArgumentBuilder<CommandSourceStack> m_82127_(String name) { return LiteralArgumentBuilder.literal(name); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for ParticleTypes.
+package net.minecraft.core.particles;
+
+public final class ParticleTypes {
+    public static final ParticleOptions f_123744_ = new ParticleOptions("flame");
+}

@@ -1,0 +1,6 @@
+// Stand-in for DamageType.
+package net.minecraft.world.damagesource;
+
+public final class DamageType {
+    private DamageType() { }
+}

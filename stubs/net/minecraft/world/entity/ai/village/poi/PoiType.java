@@ -1,0 +1,9 @@
+// Stand-in for PoiType.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.*;
+
+import net.minecraft.world.level.block.state.*;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+}

@@ -1,0 +1,8 @@
+// Stand-in for EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.*;
+
+public record EntityHitResult(Entity m_82443_) implements HitResult {
+    public Type m_6662_() { return Type.ENTITY; }
+}

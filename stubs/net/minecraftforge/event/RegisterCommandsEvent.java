@@ -1,0 +1,9 @@
+// Stand-in for RegisterCommandsEvent.
+package net.minecraftforge.event;
+
+import com.mojang.brigadier.*;
+
+import net.minecraft.commands.*;
+
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) {
+}

@@ -1,0 +1,10 @@
+// Stand-in for ItemTooltipEvent: a stack's tooltip lines, open to additions.
+package net.minecraftforge.event.entity.player;
+
+import java.util.*;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.item.*;
+
+public record ItemTooltipEvent(ItemStack getItemStack, List<Component> getToolTip) {
+}
