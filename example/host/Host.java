@@ -1,27 +1,18 @@
 package host;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.fml.ModLoader;
-import net.minecraftforge.registries.ForgeRegistry;
 
 /**
  * Plays the host: loads the mod, starts the server with an operator at 0 64 0 and runs the
- * arguments as one command; with no arguments it lists the mod's creative tab.
+ * arguments as one command.
  */
 public final class Host {
     public static void main(String[] args) throws Exception {
         ModLoader.load();
-        if (args.length == 0) {
-            for (CreativeModeTab tab : ForgeRegistry.get(Registries.f_279569_).entries.values()) {
-                tab.getDisplayItems().forEach(System.out::println);
-            }
-            return;
-        }
         MinecraftServer server = new MinecraftServer();
         ServerPlayer player = new ServerPlayer(server);
         player.m_6034_(0, 64, 0);

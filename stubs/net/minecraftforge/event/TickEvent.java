@@ -16,8 +16,4 @@ public class TickEvent {
 
         public PlayerTickEvent(Phase phase, Player player) { super(phase); this.player = player; }
     }
-
-    public static class ClientTickEvent extends TickEvent {
-        public ClientTickEvent(Phase phase) { super(phase); }
-    }
 }

@@ -193,9 +193,9 @@ class GameplayTest {
     void j11_aStunnedLocalPlayerCannotMoveAndSeesTheBlink() {
         LocalPlayer local = new LocalPlayer(new Level(true));
         local.m_7292_(new MobEffectInstance(ACORN_STUN.get(), 30, 0));
-        local.f_108618_.f_108567_ = 1;
+        local.f_108618_.forwardKeys = 1;
         Minecraft.m_91087_().f_91074_ = local;
-        post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        local.tick();
         assertEquals(0, local.f_108618_.f_108567_);
         ViewportEvent.ComputeCameraAngles camera = new ViewportEvent.ComputeCameraAngles(0.5, 10, 20, 0);
         post(camera);

@@ -5,9 +5,9 @@ import com.dorravik.pineconesandacorns.ModEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.client.event.ViewportEvent;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -56,11 +56,8 @@ public class AcornStunClientHandler {
     }
 
     @SubscribeEvent
-    public static void onClientTick(TickEvent.ClientTickEvent event) {
-        // Clears input at the start of the tick, before the player reads it for movement.
-        if (event.phase != TickEvent.Phase.START) {
-            return;
-        }
+    public static void onMovementInputUpdate(MovementInputUpdateEvent event) {
+        // Clears input after the player has re-read it from the keys, before it is used for movement.
         if (!isStunned()) {
             return;
         }

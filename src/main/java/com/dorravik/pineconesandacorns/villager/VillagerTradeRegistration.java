@@ -49,15 +49,18 @@ public class VillagerTradeRegistration {
         // Level 2: Buying jams (pick 2 of 3)
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             0,
-            new EmeraldForItemsTrade((Item) ModItems.CHERRY_JAM.get(), 5, 12, 15)
+            new EmeraldForItemsTrade((Item) ModItems.CHERRY_JAM.get(), 5, 12, 15),
+            2L
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             1,
-            new EmeraldForItemsTrade((Item) ModItems.PINE_CONE_JAM.get(), 3, 12, 15)
+            new EmeraldForItemsTrade((Item) ModItems.PINE_CONE_JAM.get(), 3, 12, 15),
+            2L
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             2,
-            new EmeraldForItemsTrade((Item) ModItems.ACORN_JAM.get(), 8, 12, 15)
+            new EmeraldForItemsTrade((Item) ModItems.ACORN_JAM.get(), 8, 12, 15),
+            2L
         ));
 
         // Level 3: Water jar trade (pick 1 of 2)
