@@ -5,9 +5,7 @@ import com.dorravik.pineconesandacorns.ModEntities;
 import com.dorravik.pineconesandacorns.ModItems;
 import com.dorravik.pineconesandacorns.ModSounds;
 
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -25,16 +23,16 @@ public class AcornEntity extends ThrowableItemProjectile {
     private static final float HIT_SOUND_VOLUME = 0.25f;
 
     public AcornEntity(EntityType<? extends AcornEntity> type, Level level) {
-        super((EntityType) type, level);
+        super(type, level);
     }
 
     public AcornEntity(Level level, LivingEntity shooter) {
-        super((EntityType) ModEntities.ACORN.get(), shooter, level);
+        super(ModEntities.ACORN.get(), shooter, level);
     }
 
     @Override
     protected Item m_7881_() {
-        return (Item) ModItems.ACORN.get();
+        return ModItems.ACORN.get();
     }
 
     @Override
@@ -50,8 +48,8 @@ public class AcornEntity extends ThrowableItemProjectile {
             target.m_20256_(Vec3.f_82478_);
             // Stun length is hardcoded as 30 ticks (1.5 seconds at 20 ticks per second), mirroring
             // STUN_DURATION_TICKS, so keep both in step.
-            target.m_7292_(new MobEffectInstance((MobEffect) ModEffects.ACORN_STUN.get(), 30, 0));
-            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), (SoundEvent) ModSounds.ACORN_HIT.get(), SoundSource.PLAYERS, 0.25f, 1.0f);
+            target.m_7292_(new MobEffectInstance(ModEffects.ACORN_STUN.get(), 30, 0));
+            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), ModSounds.ACORN_HIT.get(), SoundSource.PLAYERS, 0.25f, 1.0f);
         }
     }
 

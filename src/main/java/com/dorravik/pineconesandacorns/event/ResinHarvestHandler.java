@@ -8,7 +8,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -59,6 +58,6 @@ public final class ResinHarvestHandler {
         if (level.f_46441_.m_188501_() >= 0.3f) {
             return;
         }
-        Block.m_49840_(level, pos, new ItemStack((ItemLike) ModItems.PINE_RESIN.get()));
+        Block.m_49840_(level, pos, new ItemStack(ModItems.PINE_RESIN.get()));
     }
 }

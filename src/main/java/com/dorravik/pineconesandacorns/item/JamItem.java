@@ -15,7 +15,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.UseAnim;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 
@@ -51,38 +50,34 @@ public class JamItem extends Item {
      */
     @Override
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
-        if (entity instanceof ServerPlayer) {
-            ServerPlayer serverplayer = (ServerPlayer) entity;
-            CriteriaTriggers.f_10592_.m_23682_(serverplayer, stack);
-            serverplayer.m_36246_(Stats.f_12982_.m_12902_((Item) this));
+        if (entity instanceof ServerPlayer serverPlayer) {
+            CriteriaTriggers.f_10592_.m_23682_(serverPlayer, stack);
+            serverPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
         // The client returns the stack untouched; the server does the real consumption and syncs
         // the result.
         if (level.f_46443_) {
             return stack;
         }
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
-            player.m_36324_().eat((Item) this, stack, entity);
+        if (entity instanceof Player player) {
+            player.m_36324_().eat(this, stack, entity);
         }
         if (this.consumeEffect != null) {
             // A fresh copy is applied each time so the shared template instance held by the item
             // is never altered by ticking.
             entity.m_7292_(new MobEffectInstance(this.consumeEffect));
         }
-        if (entity instanceof ServerPlayer) {
-            ServerPlayer sp = (ServerPlayer) entity;
+        if (entity instanceof ServerPlayer serverPlayer) {
             // Harmony logic runs only for server players, after food and the item's own effect are
             // applied.
-            JamHarmonyHandler.onJamConsumed(sp, stack);
+            JamHarmonyHandler.onJamConsumed(serverPlayer, stack);
         }
         entity.m_146850_(GameEvent.f_157806_);
-        level.m_6263_((Player) null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), this.m_6023_(), entity.m_5720_(), 1.0f, 1.0f);
-        if (entity instanceof Player) {
-            Player player = (Player) entity;
+        level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), this.m_6023_(), entity.m_5720_(), 1.0f, 1.0f);
+        if (entity instanceof Player player) {
             // Players get an empty jar back: in creative the stack is kept, otherwise one jam is
             // used and the jar is added or dropped.
-            return ItemUtils.m_41813_((ItemStack) stack, (Player) player, (ItemStack) new ItemStack((ItemLike) ModItems.EMPTY_JAR.get()));
+            return ItemUtils.m_41813_(stack, player, new ItemStack(ModItems.EMPTY_JAR.get()));
         }
         // Non-player eaters just lose one item and receive no jar.
         stack.m_41774_(1);

@@ -3,11 +3,9 @@ package com.dorravik.pineconesandacorns.item;
 import com.dorravik.pineconesandacorns.ModEffects;
 import com.dorravik.pineconesandacorns.ModItems;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -31,12 +29,12 @@ public final class OffhandEffectHandler {
             return;
         }
         ItemStack offhand = player.m_21206_();
-        if (offhand.m_150930_((Item) ModItems.GOLDEN_ACORN.get())) {
+        if (offhand.m_150930_(ModItems.GOLDEN_ACORN.get())) {
             // Forty ticks outlasts the one-tick refresh interval, so the effect never flickers;
             // amplifier 1 means level II. Particles are hidden and the icon is shown.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 1, false, false, true));
-        } else if (offhand.m_150930_((Item) ModItems.GOLDEN_PINE_CONE.get())) {
-            player.m_7292_(new MobEffectInstance((MobEffect) ModEffects.JAM_THORNS.get(), 40, 0, false, false, true));
+        } else if (offhand.m_150930_(ModItems.GOLDEN_PINE_CONE.get())) {
+            player.m_7292_(new MobEffectInstance(ModEffects.JAM_THORNS.get(), 40, 0, false, false, true));
         }
     }
 }

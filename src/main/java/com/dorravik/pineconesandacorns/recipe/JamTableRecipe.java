@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Each recipe needs exactly one water jar, sugar and a fruit; the output is a single jam of that
@@ -18,22 +17,22 @@ public record JamTableRecipe(ItemStack water, ItemStack sugar, ItemStack ingredi
         // may freely modify what they receive.
         return List.of(
             new JamTableRecipe(
-                new ItemStack((ItemLike)ModItems.WATER_JAR.get()),
+                new ItemStack(ModItems.WATER_JAR.get()),
                 new ItemStack(Items.f_42501_),
-                new ItemStack((ItemLike)ModItems.PINE_CONE.get()),
-                new ItemStack((ItemLike)ModItems.PINE_CONE_JAM.get())
+                new ItemStack(ModItems.PINE_CONE.get()),
+                new ItemStack(ModItems.PINE_CONE_JAM.get())
             ),
             new JamTableRecipe(
-                new ItemStack((ItemLike)ModItems.WATER_JAR.get()),
+                new ItemStack(ModItems.WATER_JAR.get()),
                 new ItemStack(Items.f_42501_),
-                new ItemStack((ItemLike)ModItems.ACORN.get()),
-                new ItemStack((ItemLike)ModItems.ACORN_JAM.get())
+                new ItemStack(ModItems.ACORN.get()),
+                new ItemStack(ModItems.ACORN_JAM.get())
             ),
             new JamTableRecipe(
-                new ItemStack((ItemLike)ModItems.WATER_JAR.get()),
+                new ItemStack(ModItems.WATER_JAR.get()),
                 new ItemStack(Items.f_42501_),
-                new ItemStack((ItemLike)ModItems.CHERRY.get()),
-                new ItemStack((ItemLike)ModItems.CHERRY_JAM.get())
+                new ItemStack(ModItems.CHERRY.get()),
+                new ItemStack(ModItems.CHERRY_JAM.get())
             )
         );
     }

@@ -9,7 +9,6 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
 import java.util.List;
 
 import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,90 +34,90 @@ public class VillagerTradeRegistration {
         // Level 1: Selling ingredients (pick 2 of 3)
         trades.get(NOVICE).add(RandomTradeHelper.pickTwoOfThree(
             0,
-            new ItemsForEmeraldsTrade((Item) ModItems.PINE_CONE.get(), 48, 16, 1)
+            new ItemsForEmeraldsTrade(ModItems.PINE_CONE.get(), 48, 16, 1)
         ));
         trades.get(NOVICE).add(RandomTradeHelper.pickTwoOfThree(
             1,
-            new ItemsForEmeraldsTrade((Item) ModItems.CHERRY.get(), 32, 16, 1)
+            new ItemsForEmeraldsTrade(ModItems.CHERRY.get(), 32, 16, 1)
         ));
         trades.get(NOVICE).add(RandomTradeHelper.pickTwoOfThree(
             2,
-            new ItemsForEmeraldsTrade((Item) ModItems.ACORN.get(), 10, 16, 1)
+            new ItemsForEmeraldsTrade(ModItems.ACORN.get(), 10, 16, 1)
         ));
 
         // Level 2: Buying jams (pick 2 of 3)
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             0,
-            new EmeraldForItemsTrade((Item) ModItems.CHERRY_JAM.get(), 5, 12, 15),
+            new EmeraldForItemsTrade(ModItems.CHERRY_JAM.get(), 5, 12, 15),
             2L
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             1,
-            new EmeraldForItemsTrade((Item) ModItems.PINE_CONE_JAM.get(), 3, 12, 15),
+            new EmeraldForItemsTrade(ModItems.PINE_CONE_JAM.get(), 3, 12, 15),
             2L
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             2,
-            new EmeraldForItemsTrade((Item) ModItems.ACORN_JAM.get(), 8, 12, 15),
+            new EmeraldForItemsTrade(ModItems.ACORN_JAM.get(), 8, 12, 15),
             2L
         ));
 
         // Level 3: Water jar trade (pick 1 of 2)
         trades.get(JOURNEYMAN).add(RandomTradeHelper.pickOneOfTwo(
             0,
-            new ItemsForEmeraldsTrade((Item) ModItems.WATER_JAR.get(), 8, 12, 20)
+            new ItemsForEmeraldsTrade(ModItems.WATER_JAR.get(), 8, 12, 20)
         ));
         trades.get(JOURNEYMAN).add(RandomTradeHelper.pickOneOfTwo(
             1,
-            new EmeraldForItemsTrade((Item) ModItems.WATER_JAR.get(), 3, 12, 20)
+            new EmeraldForItemsTrade(ModItems.WATER_JAR.get(), 3, 12, 20)
         ));
 
         // Level 4: Resin and torch trades (pick 2 of 3)
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             0,
-            new ItemsForEmeraldsTrade((Item) ModItems.PINE_RESIN.get(), 8, 16, 25),
+            new ItemsForEmeraldsTrade(ModItems.PINE_RESIN.get(), 8, 16, 25),
             4L
         ));
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             1,
-            new EmeraldForItemsTrade((Item) ModItems.RESIN_BALL.get(), 4, 6, 10, 25),
+            new EmeraldForItemsTrade(ModItems.RESIN_BALL.get(), 4, 6, 10, 25),
             4L
         ));
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             2,
-            new EmeraldForItemsTrade((Item) ModBlocks.RESIN_TORCH_ITEM.get(), 3, 4, 12, 25),
+            new EmeraldForItemsTrade(ModBlocks.RESIN_TORCH_ITEM.get(), 3, 4, 12, 25),
             4L
         ));
 
         // Level 5: Master trades (pick 2 of 3)
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             0,
-            new EmeraldForItemsTrade((Item) ModItems.FOREST_WREATH.get(), 30, 4, 40),
+            new EmeraldForItemsTrade(ModItems.FOREST_WREATH.get(), 30, 4, 40),
             5L
         ));
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             1,
-            new ItemsForEmeraldsTrade((Item) ModItems.RESIN_BALL.get(), 4, 12, 40),
+            new ItemsForEmeraldsTrade(ModItems.RESIN_BALL.get(), 4, 12, 40),
             5L
         ));
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             2,
-            new EmeraldForItemsTrade((Item) ModItems.PINE_RESIN.get(), 2, 5, 16, 40),
+            new EmeraldForItemsTrade(ModItems.PINE_RESIN.get(), 2, 5, 16, 40),
             5L
         ));
 
         // These two golden trades always appear, since they are added without a picker.
         trades.get(MASTER).add(new EmeraldsAndItemForItemTrade(
-            (Item) ModItems.ACORN.get(),
+            ModItems.ACORN.get(),
             60,
-            (Item) ModItems.GOLDEN_ACORN.get(),
+            ModItems.GOLDEN_ACORN.get(),
             4,
             40
         ));
         trades.get(MASTER).add(new EmeraldsAndItemForItemTrade(
-            (Item) ModItems.PINE_CONE.get(),
+            ModItems.PINE_CONE.get(),
             60,
-            (Item) ModItems.GOLDEN_PINE_CONE.get(),
+            ModItems.GOLDEN_PINE_CONE.get(),
             4,
             40
         ));
