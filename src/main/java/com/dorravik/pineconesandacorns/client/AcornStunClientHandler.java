@@ -1,6 +1,7 @@
 package com.dorravik.pineconesandacorns.client;
 
 import com.dorravik.pineconesandacorns.ModEffects;
+import com.dorravik.pineconesandacorns.entity.AcornEntity;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -41,9 +42,9 @@ public class AcornStunClientHandler {
     private static float blinkIntensity(MobEffectInstance stun, float partialTick) {
         // Duration counts down. Convert to a 0..1 wave.
         int remaining = stun.m_19557_();
-        // The 30 only shifts the wave's phase; the pulse repeats about every 5.7 ticks, since pi /
-        // 0.55 ≈ 5.7.
-        float t = (30 - remaining) + partialTick;
+        // Ticks since the stun began; the pulse repeats about every 5.7 ticks, since pi / 0.55 ≈
+        // 5.7.
+        float t = (AcornEntity.STUN_DURATION_TICKS - remaining) + partialTick;
 
         // Fast pulse
         float wave = (float) Math.abs(Math.sin(t * 0.55f));

@@ -41,15 +41,12 @@ public class AcornEntity extends ThrowableItemProjectile {
         // Only the server applies damage, knockback reset, stun and sound, so clients never
         // duplicate them.
         if (!m_9236_().f_46443_ && hitResult.m_82443_() instanceof LivingEntity target) {
-            // Damage is hardcoded as 6.0 rather than read from DAMAGE, so changing the constant
-            // alone has no effect.
-            target.m_6469_(m_269291_().m_269390_(this, m_19749_()), 6.0f);
+            target.m_6469_(m_269291_().m_269390_(this, m_19749_()), DAMAGE);
             // Zeroing velocity after the hit cancels any knockback the damage just applied.
             target.m_20256_(Vec3.f_82478_);
-            // Stun length is hardcoded as 30 ticks (1.5 seconds at 20 ticks per second), mirroring
-            // STUN_DURATION_TICKS, so keep both in step.
-            target.m_7292_(new MobEffectInstance(ModEffects.ACORN_STUN.get(), 30, 0));
-            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), ModSounds.ACORN_HIT.get(), SoundSource.PLAYERS, 0.25f, 1.0f);
+            // The stun lasts 30 ticks, 1.5 seconds at 20 ticks per second.
+            target.m_7292_(new MobEffectInstance(ModEffects.ACORN_STUN.get(), STUN_DURATION_TICKS, 0));
+            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), ModSounds.ACORN_HIT.get(), SoundSource.PLAYERS, HIT_SOUND_VOLUME, 1.0f);
         }
     }
 

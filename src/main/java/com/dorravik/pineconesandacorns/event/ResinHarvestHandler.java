@@ -54,8 +54,8 @@ public final class ResinHarvestHandler {
         if (!level.m_8055_(pos).m_60713_(Blocks.f_50005_)) {
             return;
         }
-        // This gives a 30% chance per strip; the literal duplicates RESIN_DROP_CHANCE.
-        if (level.f_46441_.m_188501_() >= 0.3f) {
+        // This gives a 30% chance per strip.
+        if (level.f_46441_.m_188501_() >= RESIN_DROP_CHANCE) {
             return;
         }
         Block.m_49840_(level, pos, new ItemStack(ModItems.PINE_RESIN.get()));

@@ -32,9 +32,9 @@ public final class OffhandEffectHandler {
         if (offhand.m_150930_(ModItems.GOLDEN_ACORN.get())) {
             // Forty ticks outlasts the one-tick refresh interval, so the effect never flickers;
             // amplifier 1 means level II. Particles are hidden and the icon is shown.
-            player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 40, 1, false, false, true));
+            player.m_7292_(new MobEffectInstance(MobEffects.f_19606_, REFRESH_DURATION, 1, false, false, true));
         } else if (offhand.m_150930_(ModItems.GOLDEN_PINE_CONE.get())) {
-            player.m_7292_(new MobEffectInstance(ModEffects.JAM_THORNS.get(), 40, 0, false, false, true));
+            player.m_7292_(new MobEffectInstance(ModEffects.JAM_THORNS.get(), REFRESH_DURATION, 0, false, false, true));
         }
     }
 }

@@ -10,10 +10,10 @@ import net.minecraft.world.entity.npc.VillagerTrades;
 
 public final class RandomTradeHelper {
     private static final long LEVEL_ONE_SALT = 1L;
-
+    static final long LEVEL_TWO_SALT = 2L;
     private static final long LEVEL_THREE_SALT = 3L;
-    private static final long LEVEL_FOUR_SALT = 4L;
-    private static final long LEVEL_FIVE_SALT = 5L;
+    static final long LEVEL_FOUR_SALT = 4L;
+    static final long LEVEL_FIVE_SALT = 5L;
 
     private RandomTradeHelper() {
 

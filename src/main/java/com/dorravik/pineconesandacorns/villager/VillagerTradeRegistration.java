@@ -49,17 +49,17 @@ public class VillagerTradeRegistration {
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             0,
             new EmeraldForItemsTrade(ModItems.CHERRY_JAM.get(), 5, 12, 15),
-            2L
+            RandomTradeHelper.LEVEL_TWO_SALT
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             1,
             new EmeraldForItemsTrade(ModItems.PINE_CONE_JAM.get(), 3, 12, 15),
-            2L
+            RandomTradeHelper.LEVEL_TWO_SALT
         ));
         trades.get(APPRENTICE).add(RandomTradeHelper.pickTwoOfThree(
             2,
             new EmeraldForItemsTrade(ModItems.ACORN_JAM.get(), 8, 12, 15),
-            2L
+            RandomTradeHelper.LEVEL_TWO_SALT
         ));
 
         // Level 3: Water jar trade (pick 1 of 2)
@@ -76,34 +76,34 @@ public class VillagerTradeRegistration {
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             0,
             new ItemsForEmeraldsTrade(ModItems.PINE_RESIN.get(), 8, 16, 25),
-            4L
+            RandomTradeHelper.LEVEL_FOUR_SALT
         ));
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             1,
             new EmeraldForItemsTrade(ModItems.RESIN_BALL.get(), 4, 6, 10, 25),
-            4L
+            RandomTradeHelper.LEVEL_FOUR_SALT
         ));
         trades.get(EXPERT).add(RandomTradeHelper.pickTwoOfThree(
             2,
             new EmeraldForItemsTrade(ModBlocks.RESIN_TORCH_ITEM.get(), 3, 4, 12, 25),
-            4L
+            RandomTradeHelper.LEVEL_FOUR_SALT
         ));
 
         // Level 5: Master trades (pick 2 of 3)
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             0,
             new EmeraldForItemsTrade(ModItems.FOREST_WREATH.get(), 30, 4, 40),
-            5L
+            RandomTradeHelper.LEVEL_FIVE_SALT
         ));
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             1,
             new ItemsForEmeraldsTrade(ModItems.RESIN_BALL.get(), 4, 12, 40),
-            5L
+            RandomTradeHelper.LEVEL_FIVE_SALT
         ));
         trades.get(MASTER).add(RandomTradeHelper.pickTwoOfThree(
             2,
             new EmeraldForItemsTrade(ModItems.PINE_RESIN.get(), 2, 5, 16, 40),
-            5L
+            RandomTradeHelper.LEVEL_FIVE_SALT
         ));
 
         // These two golden trades always appear, since they are added without a picker.
