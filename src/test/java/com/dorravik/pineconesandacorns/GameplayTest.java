@@ -75,7 +75,7 @@ class GameplayTest {
     }
 
     @Test
-    void j4_eatingAJamFeedsGivesItsEffectAndAnEmptyJar() {
+    void eatingAJamFeedsGivesItsEffectAndAnEmptyJar() {
         player.m_36324_().foodLevel = 10;
         assertEquals(1, eat(ACORN_JAM, 0).m_41613_());
         assertEquals(List.of(15, 1, 1), List.of(player.m_36324_().foodLevel, player.m_150109_().countItem(EMPTY_JAR.get()),
@@ -91,7 +91,7 @@ class GameplayTest {
     }
 
     @Test
-    void j5_allThreeJamsWithinTheWindowGiveForestHarmony() {
+    void allThreeJamsWithinTheWindowGiveForestHarmony() {
         Zombie zombie = place(new Zombie(level), 10, 64, 0);
         zombie.m_6710_(player);
         eat(PINE_CONE_JAM, 100);
@@ -113,7 +113,7 @@ class GameplayTest {
     }
 
     @Test
-    void j6_jamThornsHurtTheAttackerButNotThornsOrOneself() {
+    void jamThornsHurtTheAttackerButNotThornsOrOneself() {
         Zombie victim = place(new Zombie(level), 1, 64, 0);
         victim.m_7292_(new MobEffectInstance(JAM_THORNS.get(), 100, 0));
         hit(victim);
@@ -125,7 +125,7 @@ class GameplayTest {
     }
 
     @Test
-    void j7_forestProtectionKeepsOnlyEnemiesOffUntilThePlayerHitsOne() {
+    void forestProtectionKeepsOnlyEnemiesOffUntilThePlayerHitsOne() {
         player.m_7292_(new MobEffectInstance(FOREST_PROTECTION.get(), 1200, 0));
         Zombie zombie = place(new Zombie(level), 2, 64, 0);
         Mob animal = place(new Mob(null, level), 2, 64, 2);
@@ -140,7 +140,7 @@ class GameplayTest {
     }
 
     @Test
-    void j8_theWornWreathKeepsZombiesAndCreepersOff() {
+    void theWornWreathKeepsZombiesAndCreepersOff() {
         Zombie zombie = place(new Zombie(level), 3, 64, 0);
         zombie.m_6710_(player);
         use(stack(FOREST_WREATH, 1));
@@ -161,7 +161,7 @@ class GameplayTest {
     }
 
     @Test
-    void j9_goldenOffhandItemsRefreshTheirEffectEachTick() {
+    void goldenOffhandItemsRefreshTheirEffectEachTick() {
         player.m_8061_(EquipmentSlot.OFFHAND, stack(GOLDEN_ACORN, 1));
         player.tick();
         assertEquals(401, effect(player, MobEffects.f_19606_));
@@ -171,7 +171,7 @@ class GameplayTest {
     }
 
     @Test
-    void j10_aThrownAcornStunsTheZombieItHits() {
+    void aThrownAcornStunsTheZombieItHits() {
         Zombie zombie = place(new Zombie(level), 0.5, 64, 3.5);
         ItemStack acorns = stack(ACORN, 2);
         use(acorns);
@@ -190,7 +190,7 @@ class GameplayTest {
     }
 
     @Test
-    void j11_aStunnedLocalPlayerCannotMoveAndSeesTheBlink() {
+    void aStunnedLocalPlayerCannotMoveAndSeesTheBlink() {
         LocalPlayer local = new LocalPlayer(new Level(true));
         local.m_7292_(new MobEffectInstance(ACORN_STUN.get(), 30, 0));
         local.f_108618_.forwardKeys = 1;
@@ -213,7 +213,7 @@ class GameplayTest {
     }
 
     @Test
-    void j12_strippingASpruceLogSometimesDropsResin() {
+    void strippingASpruceLogSometimesDropsResin() {
         BlockPos log = new BlockPos(1, 64, 1);
         player.m_8061_(EquipmentSlot.MAINHAND, new ItemStack(Items.IRON_AXE));
         for (int i = 0; i < 70; i++) {
@@ -228,7 +228,7 @@ class GameplayTest {
     }
 
     @Test
-    void j13_theTorchItemPlacesAStandingOrAWallTorch() {
+    void theTorchItemPlacesAStandingOrAWallTorch() {
         BlockPos stone = new BlockPos(5, 64, 5);
         level.m_7731_(stone, Blocks.STONE.m_49966_(), 3);
         player.m_8061_(EquipmentSlot.MAINHAND, stack(ModBlocks.RESIN_TORCH_ITEM, 2));
@@ -244,7 +244,7 @@ class GameplayTest {
     }
 
     @Test
-    void j14_anEmptyJarFacingWaterBecomesAWaterJar() {
+    void anEmptyJarFacingWaterBecomesAWaterJar() {
         player.setRot(90, 0);
         level.m_7731_(new BlockPos(0, 63, 0), Blocks.STONE.m_49966_(), 3);
         assertTrue(use(stack(EMPTY_JAR, 1)).m_150930_(EMPTY_JAR.get()));
@@ -264,7 +264,7 @@ class GameplayTest {
     }
 
     @Test
-    void j3_thePlacedTableOpensItsMenuMakesJamsAndKeepsOrDropsItsContents() {
+    void thePlacedTableOpensItsMenuMakesJamsAndKeepsOrDropsItsContents() {
         player.m_8061_(EquipmentSlot.MAINHAND, stack(ModBlocks.JAM_TABLE_ITEM, 1));
         ModBlocks.JAM_TABLE_ITEM.get().useOn(new BlockPlaceContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(POS.m_7495_(), Direction.UP, false)));
         JamTableBlockEntity table = (JamTableBlockEntity) level.m_7702_(POS);

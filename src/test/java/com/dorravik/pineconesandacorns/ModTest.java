@@ -61,7 +61,7 @@ class ModTest {
     }
 
     @Test
-    void j1_loadingResolvesEveryRegistryObject() {
+    void loadingResolvesEveryRegistryObject() {
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS)) {
             assertEquals(registry == ForgeRegistries.ITEMS ? 15 : 3, registry.entries.keySet().stream().filter(id -> id.namespace().equals("pinecones_and_acorns")).count());
         }
@@ -72,7 +72,7 @@ class ModTest {
     }
 
     @Test
-    void j2_creativeTabListsTheItemsInOrder() {
+    void creativeTabListsTheItemsInOrder() {
         CreativeModeTab tab = ModCreativeTabs.MAIN_TAB.get();
         assertEquals("pine_cone acorn cherry empty_jar water_jar pine_cone_jam acorn_jam cherry_jam golden_acorn golden_pine_cone"
                 + " forest_wreath pine_resin resin_ball resin_torch jam_table", String.join(" ", tab.getDisplayItems().stream().map(ModTest::name).toList()));
@@ -81,7 +81,7 @@ class ModTest {
     }
 
     @Test
-    void j15_theForestForagerWorksAtTheJamTableWithAStablePickOfTrades() {
+    void theForestForagerWorksAtTheJamTableWithAStablePickOfTrades() {
         PoiType poi = ModPoiTypes.JAM_TABLE.get();
         assertEquals(ModBlocks.JAM_TABLE.get().m_49965_().m_61056_(), List.copyOf(poi.matchingStates()));
         Holder<PoiType> jamTable = new Holder<>(ModPoiTypes.JAM_TABLE_KEY, poi);
@@ -122,14 +122,14 @@ class ModTest {
     }
 
     @Test
-    void j16_tradingWithALevelTwoForagerGrantsTheAdvancement() {
+    void tradingWithALevelTwoForagerGrantsTheAdvancement() {
         assertTrue(tradeGrantsLevelAdvancement(forager(2)));
         assertFalse(tradeGrantsLevelAdvancement(forager(1)));
         assertFalse(tradeGrantsLevelAdvancement(new Villager(level, new VillagerData(FARMER, 3))));
     }
 
     @Test
-    void j17_placeHutBuildsTheHutByHandWithALootChest() throws CommandSyntaxException {
+    void placeHutBuildsTheHutByHandWithALootChest() throws CommandSyntaxException {
         CommandSourceStack source = new CommandSourceStack(level, new Vec3(0.5, 64, 0.5), 2);
         server.dispatcher.execute("paa place_hut", source);
         assertEquals("Лесной домик поставлен (вручную).", source.messages().get(0).getString());
@@ -153,7 +153,7 @@ class ModTest {
     }
 
     @Test
-    void j18_hintedItemsGetOneGrayTranslatedLine() {
+    void hintedItemsGetOneGrayTranslatedLine() {
         for (Supplier<Item> item : List.of(PINE_CONE, ACORN, CHERRY, PINE_CONE_JAM, ACORN_JAM, CHERRY_JAM, GOLDEN_ACORN, GOLDEN_PINE_CONE, WATER_JAR, RESIN_BALL)) {
             MutableComponent line = (MutableComponent) tooltip(item).get(0);
             assertEquals("item.pinecones_and_acorns." + name(new ItemStack(item.get())) + ".tooltip", line.key);
@@ -164,7 +164,7 @@ class ModTest {
     }
 
     @Test
-    void j19_jeiShowsTheJamTableCategoryRecipesAndCatalyst() throws ReflectiveOperationException {
+    void jeiShowsTheJamTableCategoryRecipesAndCatalyst() throws ReflectiveOperationException {
         Jei jei = new Jei();
         assertEquals("pinecones_and_acorns:jei_plugin", jei.plugins.get(0).getPluginUid().toString());
         JamTableRecipeCategory category = (JamTableRecipeCategory) jei.categories.get(0);
