@@ -13,8 +13,8 @@ import net.minecraft.world.item.Items;
  */
 public record JamTableRecipe(ItemStack water, ItemStack sugar, ItemStack ingredient, ItemStack output) {
     public static List<JamTableRecipe> all() {
-        // List.of returns an immutable list, and new stacks are built on every call, so callers
-        // may freely modify what they receive.
+        // List.of returns an immutable list, but new stacks are built on every call, so callers
+        // may freely modify the stacks they receive.
         return List.of(
             new JamTableRecipe(
                 new ItemStack(ModItems.WATER_JAR.get()),
